@@ -18,23 +18,23 @@ public class MainActivity
 		}
 	}
 
-	public MainActivity (int p0)
+	public MainActivity (int contentLayoutId)
 	{
-		super (p0);
+		super (contentLayoutId);
 		if (getClass () == MainActivity.class) {
-			mono.android.TypeManager.Activate ("CatalogoMyContiparts.MainActivity, CatalogoMyContiparts", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { p0 });
+			mono.android.TypeManager.Activate ("CatalogoMyContiparts.MainActivity, CatalogoMyContiparts", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { contentLayoutId });
 		}
 	}
 
 	@Override
-	public void onCreate (android.os.Bundle p0)
+	public void onCreate (android.os.Bundle savedInstanceState)
 	{
 		// super.onCreate is not called here, so the base activity's onCreate runs only if
 		// n_onCreate calls it.
-		n_onCreate (p0);
+		n_onCreate (savedInstanceState);
 	}
 
-	private native void n_onCreate (android.os.Bundle p0);
+	private native void n_onCreate (android.os.Bundle savedInstanceState);
 
 	// Keeps objects referenced by the managed peer alive on the Java side.
 	private java.util.ArrayList refList;
